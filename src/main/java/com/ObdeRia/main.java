@@ -176,7 +176,7 @@ public class main extends JavaPlugin implements Listener {
 	// This is When The Plugin is Disabled //
 	public void onDisable() {
 		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "ObdeRia");
-		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Version "+ pdf.getVersion() + "is Disabled");
+		Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Version "+ pdf.getVersion() + " is Disabled");
 	}
 
 	@SuppressWarnings("unused")

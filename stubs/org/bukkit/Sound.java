@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's Sound: the name the config gives.
+package org.bukkit;
+
+public enum Sound {
+	VILLAGER_NO
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API's Plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+	void reloadConfig();
+}
