@@ -58,19 +58,15 @@ public class Server {
 		String line;
 		while (in.hasNextLine() && !(line = in.nextLine().trim()).equals("stop")) {
 			String[] words = line.split(" +", 3);
-			try {
-				if (words[0].equals("craft")) {
-					String[] item = words[2].split(":");
-					short data = item.length > 1 ? Short.parseShort(item[1]) : 0;
-					ItemStack result = server.craft(new Player(words[1]), new ItemStack(Material.valueOf(item[0]), 1, data));
-					System.out.println("Result: " + result.getType());
-				} else if (words[0].equals("as")) {
-					server.dispatchCommand(new Player(words[1]), words[2]);
-				} else {
-					server.dispatchCommand(server.console, line);
-				}
-			} catch (RuntimeException e) {
-				System.out.println(e);
+			if (words[0].equals("craft")) {
+				String[] item = words[2].split(":");
+				short data = item.length > 1 ? Short.parseShort(item[1]) : 0;
+				ItemStack result = server.craft(new Player(words[1]), new ItemStack(Material.valueOf(item[0]), 1, data));
+				System.out.println("Result: " + result.getType());
+			} else if (words[0].equals("as")) {
+				server.dispatchCommand(new Player(words[1]), words[2]);
+			} else {
+				server.dispatchCommand(server.console, line);
 			}
 		}
 		server.plugin.onDisable();
