@@ -76,33 +76,33 @@ public class main extends JavaPlugin implements Listener {
 						if (PlaySound) {
 							// The configured name must match a Sound constant exactly, or valueOf
 							// throws and the remaining feedback is skipped.
-							String configsound1 = getConfig().getString("NCT_NO_Sound");
-							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configsound1), 1, 0);
+							String configSound = getConfig().getString("NCT_NO_Sound");
+							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configSound), 1, 0);
 						}
 
-						Boolean Effectsa = getConfig().getBoolean("NoCraftingParticleEnable");
-						if (Effectsa) {
+						Boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
+						if (PlayEffect) {
 							// Effect.valueOf needs the exact constant name, and every call below
 							// passes 10 as the effect data.
-							String Effects = getConfig().getString("NoCraftingParticle");
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
+							String configEffect = getConfig().getString("NoCraftingParticle");
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
 						}
 					}
 
@@ -141,30 +141,30 @@ public class main extends JavaPlugin implements Listener {
 
 						Boolean PlaySound = getConfig().getBoolean("PlaySound");
 						if (PlaySound) {
-							String configsound1 = getConfig().getString("NCT_NO_Sound");
-							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configsound1), 1, 0);
+							String configSound = getConfig().getString("NCT_NO_Sound");
+							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configSound), 1, 0);
 						}
-						Boolean Effectsa = getConfig().getBoolean("NoCraftingParticleEnable");
-						if (Effectsa) {
-							String Effects = getConfig().getString("NoCraftingParticle");
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
-							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(Effects), 10);
+						Boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
+						if (PlayEffect) {
+							String configEffect = getConfig().getString("NoCraftingParticle");
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
+							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
 						}
 					}
 				}
