@@ -37,7 +37,7 @@ public class main extends JavaPlugin implements Listener {
 		// Writes the bundled config.yml only when no file exists yet, so the keys read below are
 		// present on first run.
 		saveDefaultConfig();
-		// Registers both craftItem handlers; each runs on every PrepareItemCraftEvent.
+		// Registers craftItem and craftGodApple; each runs on every PrepareItemCraftEvent.
 		getServer().getPluginManager().registerEvents(this, this);
 		// How To use The ConsoleSender //
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "ObdeRia");
@@ -117,7 +117,7 @@ public class main extends JavaPlugin implements Listener {
 	 */
 	@SuppressWarnings("deprecation")
 	@EventHandler
-	public void craftItem2(PrepareItemCraftEvent e) {
+	public void craftGodApple(PrepareItemCraftEvent e) {
 		Boolean GodApple = getConfig().getBoolean("GodApple");
 		if (GodApple) {
 			// Runs independently of craftItem, so an enchanted golden apple whose id is also in
