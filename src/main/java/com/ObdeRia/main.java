@@ -62,7 +62,7 @@ public class main extends JavaPlugin implements Listener {
 				if (he instanceof Player) {
 					// Message also gates the sound and particles below, so turning it off silences
 					// all three feedbacks.
-					Boolean Message = getConfig().getBoolean("Message");
+					boolean Message = getConfig().getBoolean("Message");
 					if (Message) {
 						// Each configured line is sent in order, and "&" becomes "§" so colour
 						// codes written in the config take effect.
@@ -72,7 +72,7 @@ public class main extends JavaPlugin implements Listener {
 											((Player) he).getDisplayName()));
 						}
 
-						Boolean PlaySound = getConfig().getBoolean("PlaySound");
+						boolean PlaySound = getConfig().getBoolean("PlaySound");
 						if (PlaySound) {
 							// The configured name must match a Sound constant exactly, or valueOf
 							// throws and the remaining feedback is skipped.
@@ -80,7 +80,7 @@ public class main extends JavaPlugin implements Listener {
 							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configSound), 1, 0);
 						}
 
-						Boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
+						boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
 						if (PlayEffect) {
 							// Effect.valueOf needs the exact constant name, and every call below
 							// passes 10 as the effect data.
@@ -118,19 +118,19 @@ public class main extends JavaPlugin implements Listener {
 	@SuppressWarnings("deprecation")
 	@EventHandler
 	public void craftGodApple(PrepareItemCraftEvent e) {
-		Boolean GodApple = getConfig().getBoolean("GodApple");
+		boolean GodApple = getConfig().getBoolean("GodApple");
 		if (GodApple) {
 			// Runs independently of craftItem, so an enchanted golden apple whose id is also in
 			// Items gets cleared and announced by both handlers.
 			Material itemType = e.getRecipe().getResult().getType();
 			// Legacy data value 1 separates the enchanted golden apple from the plain one, which
 			// has data 0.
-			Byte itemData = e.getRecipe().getResult().getData().getData();
-			if (itemType == Material.GOLDEN_APPLE && itemData.byteValue() == 1) { // 322
+			byte itemData = e.getRecipe().getResult().getData().getData();
+			if (itemType == Material.GOLDEN_APPLE && itemData == 1) { // 322
 				e.getInventory().setResult(new ItemStack(Material.AIR));
 				for (HumanEntity he : e.getViewers()) {
 
-					Boolean Message = getConfig().getBoolean("Message");
+					boolean Message = getConfig().getBoolean("Message");
 					if (Message) {
 
 						for (String s : getConfig().getStringList("Messages")) {
@@ -139,12 +139,12 @@ public class main extends JavaPlugin implements Listener {
 											((Player) he).getDisplayName()));
 						}
 
-						Boolean PlaySound = getConfig().getBoolean("PlaySound");
+						boolean PlaySound = getConfig().getBoolean("PlaySound");
 						if (PlaySound) {
 							String configSound = getConfig().getString("NCT_NO_Sound");
 							((Player) he).playSound(((Player) he).getLocation(), Sound.valueOf(configSound), 1, 0);
 						}
-						Boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
+						boolean PlayEffect = getConfig().getBoolean("NoCraftingParticleEnable");
 						if (PlayEffect) {
 							String configEffect = getConfig().getString("NoCraftingParticle");
 							((Player) he).playEffect(((Player) he).getLocation(), Effect.valueOf(configEffect), 10);
