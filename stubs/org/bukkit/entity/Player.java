@@ -7,12 +7,14 @@ import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender implements HumanEntity {
+	public String displayName = getName();
+
 	public Player(String name) {
 		super(name, false);
 	}
 
 	public String getDisplayName() {
-		return getName();
+		return displayName;
 	}
 
 	public Location getLocation() {

@@ -68,7 +68,7 @@ public class main extends JavaPlugin implements Listener {
 						// codes written in the config take effect.
 						for (String s : getConfig().getStringList("Messages")) {
 							((Player) he).sendMessage(
-									s.replace("%player%", ((Player) he).getName()).replace("&", "§").replace("%player%",
+									s.replace("&", "§").replace("%player%",
 											((Player) he).getDisplayName()));
 						}
 
@@ -135,7 +135,7 @@ public class main extends JavaPlugin implements Listener {
 
 						for (String s : getConfig().getStringList("Messages")) {
 							((Player) he).sendMessage(
-									s.replace("%player%", ((Player) he).getName()).replace("&", "§").replace("%player%",
+									s.replace("&", "§").replace("%player%",
 											((Player) he).getDisplayName()));
 						}
 

@@ -30,13 +30,14 @@ public class MainTest {
 	CommandSender console;
 	Player steve = new Player("Steve");
 	Player alex = new Player("Alex");
-	List<String> toldSteve = new ArrayList<>(Arrays.asList("§cSorry §eSteve§c, you cannot craft this item.", "sound VILLAGER_NO"));
+	List<String> toldSteve = new ArrayList<>(Arrays.asList("§cSorry §e§6Stevie§c, you cannot craft this item.", "sound VILLAGER_NO"));
 
 	@Before
 	public void start() throws Exception {
 		server = new Server(folder.getRoot());
 		server.plugin.onEnable();
 		console = server.getConsoleSender();
+		steve.displayName = "§6Stevie";
 		toldSteve.addAll(Collections.nCopies(18, "effect MOBSPAWNER_FLAMES 10"));
 	}
 
